@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft 1.12.2 (stubs/): only what the lorrito mod calls, not the game's code.
+package net.minecraft.world.biome;
+
+public abstract class Biome {
+}
