@@ -1,0 +1,22 @@
+package lorrito.item;
+
+import net.minecraft.item.Item;
+
+import lorrito.ElementsLorritoMod;
+
+/**
+ * Titan ingot, what both titan ores smelt into.
+ */
+@ElementsLorritoMod.ModElement.Tag
+public class ItemTaitan extends ElementsLorritoMod.ModElement {
+	public static Item block;
+
+	public ItemTaitan(ElementsLorritoMod instance) {
+		super(instance, 25);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> block = new Item().setRegistryName("taitan"));
+	}
+}

@@ -1,0 +1,22 @@
+package lorrito.item;
+
+import net.minecraft.item.Item;
+
+import lorrito.ElementsLorritoMod;
+
+/**
+ * Ultra titan, the titan boss's drop.
+ */
+@ElementsLorritoMod.ModElement.Tag
+public class ItemUltraTitan extends ElementsLorritoMod.ModElement {
+	public static Item block;
+
+	public ItemUltraTitan(ElementsLorritoMod instance) {
+		super(instance, 26);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> block = new Item().setRegistryName("ultratitan"));
+	}
+}
