@@ -150,11 +150,11 @@ public class EntityTitanmob extends ElementsLorritoMod.ModElement {
                 }
             @Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// Coordinates are truncated with an int cast, which rounds toward zero; at x = -3.7
-			// this gives -3, not the block -4 that contains the entity.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// The floor of each coordinate is the block that contains the entity: at x = -3.7 that
+			// is -4, where an int cast would round toward zero to -3.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			World world = this.field_70170_p;
 			Entity entity = this;
 			
@@ -254,9 +254,9 @@ public class EntityTitanmob extends ElementsLorritoMod.ModElement {
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			int i = (int) this.field_70165_t;
-			int j = (int) this.field_70163_u;
-			int k = (int) this.field_70161_v;
+			int i = (int) Math.floor(this.field_70165_t);
+			int j = (int) Math.floor(this.field_70163_u);
+			int k = (int) Math.floor(this.field_70161_v);
 			// The loop runs exactly once per tick, so one particle spawns per tick at a random
 			// point inside the block the entity stands in.
 			for (int l = 0; l < 1; ++l) {
