@@ -8,6 +8,10 @@ import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BlockEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 import lorrito.ElementsLorritoMod;
 
@@ -19,6 +23,23 @@ import lorrito.ElementsLorritoMod;
 public class ProcedureTreecapitator extends ElementsLorritoMod.ModElement {
 	public ProcedureTreecapitator(ElementsLorritoMod instance) {
 		super(instance, 87);
+	}
+
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	/** Each block a player breaks runs the procedure with the player and the broken block's position. */
+	@SubscribeEvent
+	public void onBlockBreak(BlockEvent.BreakEvent event) {
+		java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
+		$_dependencies.put("entity", event.getPlayer());
+		$_dependencies.put("x", event.getPos().func_177958_n());
+		$_dependencies.put("y", event.getPos().func_177956_o());
+		$_dependencies.put("z", event.getPos().func_177952_p());
+		$_dependencies.put("world", event.getWorld());
+		executeProcedure($_dependencies);
 	}
 
 	/**
