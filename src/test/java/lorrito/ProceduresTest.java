@@ -55,14 +55,18 @@ public class ProceduresTest extends LoadedModTest {
 		return world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
 	}
 
-	/** A 3x3x3 cube of titan blocks under (10, 64, -5) and one on it, where the player right-clicks. */
-	private EntityPlayerMP activateAltar(int missingX, int missingY, int missingZ) {
+	/**
+	 * A 3x3x3 cube of titan blocks under (10, 64, -5), less (9, 61, -4) where not full, and one on it
+	 * that the player right-clicks.
+	 */
+	private EntityPlayerMP activateAltar(boolean full) {
 		for (int dx = -1; dx <= 1; dx++)
 			for (int dy = -3; dy <= 0; dy++)
 				for (int dz = -1; dz <= 1; dz++)
 					if (dy < 0 || dx == 0 && dz == 0)
 						set(10 + dx, 64 + dy, -5 + dz, BlockTitanblock.block);
-		set(missingX, missingY, missingZ, Blocks.field_150350_a);
+		if (!full)
+			set(9, 61, -4, Blocks.field_150350_a);
 		EntityPlayerMP player = player();
 		assertTrue(BlockTitanblock.block.func_180639_a(world, new BlockPos(10, 64, -5), BlockTitanblock.block.func_176223_P(), player,
 				EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F));
@@ -71,7 +75,7 @@ public class ProceduresTest extends LoadedModTest {
 
 	@Test
 	public void theAltarOnAFullCubeGrantsStrikesClearsAndSpawnsTheBoss() {
-		EntityPlayerMP player = activateAltar(10, 64, 0);
+		EntityPlayerMP player = activateAltar(true);
 		assertTrue(holds(player, "lorrito:genera_boss"));
 		assertEquals(1, world.weatherEffects.size());
 		for (int dx = -1; dx <= 1; dx++)
@@ -86,7 +90,7 @@ public class ProceduresTest extends LoadedModTest {
 
 	@Test
 	public void theAltarMissingOneBlockChangesNothing() {
-		EntityPlayerMP player = activateAltar(9, 61, -4);
+		EntityPlayerMP player = activateAltar(false);
 		assertFalse(holds(player, "lorrito:genera_boss"));
 		assertTrue(world.weatherEffects.isEmpty() && world.loadedEntityList.isEmpty());
 		assertSame(BlockTitanblock.block, get(10, 64, -5));
