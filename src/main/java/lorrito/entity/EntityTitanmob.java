@@ -1,7 +1,9 @@
 package lorrito.entity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBox;
@@ -158,12 +160,12 @@ public class EntityTitanmob extends ElementsLorritoMod.ModElement {
 			World world = this.field_70170_p;
 			Entity entity = this;
 			
-					java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					ProcedurePoderesBoss2.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					ProcedurePoderesBoss2.executeProcedure(dependencies);
 				
 			
 			// The powers procedure runs on every damage call, before the immunity checks, so it
@@ -193,10 +195,10 @@ public class EntityTitanmob extends ElementsLorritoMod.ModElement {
 					// The procedure receives the colliding player and the world but no
 					// coordinates; it runs on every collision tick, after the default push
 					// handling in super.
-					java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("world", world);
-					ProcedureBoospowers.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					dependencies.put("world", world);
+					ProcedureBoospowers.executeProcedure(dependencies);
 				
 			
 		}

@@ -1,5 +1,8 @@
 package lorrito.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
@@ -33,9 +36,9 @@ public class ItemUltraTitanarmadura extends ElementsLorritoMod.ModElement {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedureLogroUltraTitan.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedureLogroUltraTitan.executeProcedure(dependencies);
 			}
 		}.setRegistryName("ultratitanarmadurabody"));
 		elements.items.add(() -> legs = new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).setRegistryName("ultratitanarmaduralegs"));

@@ -1,5 +1,6 @@
 package lorrito.procedure;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.block.material.Material;
@@ -33,13 +34,13 @@ public class ProcedureTreecapitator extends ElementsLorritoMod.ModElement {
 	/** Each block a player breaks runs the procedure with the player and the broken block's position. */
 	@SubscribeEvent
 	public void onBlockBreak(BlockEvent.BreakEvent event) {
-		java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-		$_dependencies.put("entity", event.getPlayer());
-		$_dependencies.put("x", event.getPos().func_177958_n());
-		$_dependencies.put("y", event.getPos().func_177956_o());
-		$_dependencies.put("z", event.getPos().func_177952_p());
-		$_dependencies.put("world", event.getWorld());
-		executeProcedure($_dependencies);
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", event.getPlayer());
+		dependencies.put("x", event.getPos().func_177958_n());
+		dependencies.put("y", event.getPos().func_177956_o());
+		dependencies.put("z", event.getPos().func_177952_p());
+		dependencies.put("world", event.getWorld());
+		executeProcedure(dependencies);
 	}
 
 	/**
