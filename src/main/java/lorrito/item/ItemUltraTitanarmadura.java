@@ -30,9 +30,9 @@ public class ItemUltraTitanarmadura extends ElementsLorritoMod.ModElement {
 
 	@Override
 	public void initElements() {
-		ItemArmor.ArmorMaterial enuma = ItemArmor.ArmorMaterial.DIAMOND;
-		elements.items.add(() -> helmet = new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).setRegistryName("ultratitanarmadurahelmet"));
-		elements.items.add(() -> body = new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		ItemArmor.ArmorMaterial material = ItemArmor.ArmorMaterial.DIAMOND;
+		elements.items.add(() -> helmet = new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).setRegistryName("ultratitanarmadurahelmet"));
+		elements.items.add(() -> body = new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);
@@ -41,7 +41,7 @@ public class ItemUltraTitanarmadura extends ElementsLorritoMod.ModElement {
 				ProcedureLogroUltraTitan.executeProcedure(dependencies);
 			}
 		}.setRegistryName("ultratitanarmadurabody"));
-		elements.items.add(() -> legs = new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).setRegistryName("ultratitanarmaduralegs"));
-		elements.items.add(() -> boots = new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).setRegistryName("ultratitanarmaduraboots"));
+		elements.items.add(() -> legs = new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).setRegistryName("ultratitanarmaduralegs"));
+		elements.items.add(() -> boots = new ItemArmor(material, 0, EntityEquipmentSlot.FEET).setRegistryName("ultratitanarmaduraboots"));
 	}
 }

@@ -39,14 +39,14 @@ public class ProcedureLogroUltraTitan extends ElementsLorritoMod.ModElement {
 		// The advancement is granted to server-side players only; other entities skip straight to
 		// the armour check.
 		if (entity instanceof EntityPlayerMP) {
-			Advancement _adv = ((EntityPlayerMP) entity).field_71133_b.func_191949_aK()
+			Advancement advancement = ((EntityPlayerMP) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("lorrito:vistetecon_ultratitan"));
-			AdvancementProgress _ap = ((EntityPlayerMP) entity).func_192039_O().func_192747_a(_adv);
+			AdvancementProgress progress = ((EntityPlayerMP) entity).func_192039_O().func_192747_a(advancement);
 			// Criteria are awarded only while the advancement is incomplete, so repeat calls do
 			// nothing here.
-			if (!_ap.func_192105_a()) {
-				for (String _criterion : _ap.func_192107_d())
-					((EntityPlayerMP) entity).func_192039_O().func_192750_a(_adv, _criterion);
+			if (!progress.func_192105_a()) {
+				for (String criterion : progress.func_192107_d())
+					((EntityPlayerMP) entity).func_192039_O().func_192750_a(advancement, criterion);
 			}
 		}
 		// Armour slots 0 to 3 hold boots, legs, body and helmet. All four must match, and

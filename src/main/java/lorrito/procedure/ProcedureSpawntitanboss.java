@@ -117,14 +117,14 @@ public class ProcedureSpawntitanboss extends ElementsLorritoMod.ModElement {
 			// The advancement goes only to a server-side player who triggered the procedure. The
 			// structure and spawn still happen for any entity.
 			if (entity instanceof EntityPlayerMP) {
-				Advancement _adv = ((EntityPlayerMP) entity).field_71133_b.func_191949_aK()
+				Advancement advancement = ((EntityPlayerMP) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lorrito:genera_boss"));
-				AdvancementProgress _ap = ((EntityPlayerMP) entity).func_192039_O().func_192747_a(_adv);
+				AdvancementProgress progress = ((EntityPlayerMP) entity).func_192039_O().func_192747_a(advancement);
 				// Criteria are awarded only while the advancement is incomplete, so building a
 				// second altar grants nothing new.
-				if (!_ap.func_192105_a()) {
-					for (String _criterion : _ap.func_192107_d())
-						((EntityPlayerMP) entity).func_192039_O().func_192750_a(_adv, _criterion);
+				if (!progress.func_192105_a()) {
+					for (String criterion : progress.func_192107_d())
+						((EntityPlayerMP) entity).func_192039_O().func_192750_a(advancement, criterion);
 				}
 			}
 			// Lightning is added at the activation point before the blocks are removed. The bolt
