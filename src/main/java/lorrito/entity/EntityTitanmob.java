@@ -114,7 +114,7 @@ public class EntityTitanmob extends ElementsLorritoMod.ModElement {
 			// priority 4, so two of these mobs will fight each other.
 			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityCustom.class, false, true));
 			this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, false, true));
-			this.field_70714_bg.func_75776_a(5, new EntityAILeapAtTarget(this, (float) 0.2));
+			this.field_70714_bg.func_75776_a(5, new EntityAILeapAtTarget(this, 0.2F));
 			this.field_70714_bg.func_75776_a(6, new EntityAIWander(this, 0.3));
 			this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
                 }
@@ -131,21 +131,21 @@ public class EntityTitanmob extends ElementsLorritoMod.ModElement {
 		protected Item func_146068_u() {
 			// An ItemStack is built only to read its item back, so the count of 1 has no effect on
 			// the drop; what is dropped is decided by the caller.
-			return new ItemStack(ItemUltraTitan.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemUltraTitan.block, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation(("lorrito:entity.titan.living")));
+			return SoundEvent.field_187505_a
+					.func_82594_a(new ResourceLocation("lorrito:entity.titan.living"));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation(("entity.generic.hurt")));
+			return SoundEvent.field_187505_a
+					.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
                 public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation(("lorrito:entity.titan.death")));
+			return SoundEvent.field_187505_a
+					.func_82594_a(new ResourceLocation("lorrito:entity.titan.death"));
                 }
                 protected float func_70599_aP() {
 			return 1.0F;

@@ -52,28 +52,28 @@ public class ProcedureLogroUltraTitan extends ElementsLorritoMod.ModElement {
 		// Armour slots 0 to 3 hold boots, legs, body and helmet. All four must match, and
 		// non-players compare against the empty stack, so they never pass.
 		if (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemUltraTitanarmadura.boots, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemUltraTitanarmadura.boots, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1)
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemUltraTitanarmadura.legs, (int) (1))
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemUltraTitanarmadura.legs, 1)
 								.func_77973_b())
 						&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2)
-								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemUltraTitanarmadura.body, (int) (1))
+								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemUltraTitanarmadura.body, 1)
 										.func_77973_b())
 								&& ((entity instanceof EntityPlayer
 										? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
 										: ItemStack.field_190927_a)
-										.func_77973_b() == new ItemStack(ItemUltraTitanarmadura.helmet, (int) (1))
+										.func_77973_b() == new ItemStack(ItemUltraTitanarmadura.helmet, 1)
 												.func_77973_b())))) {
 			// Each effect lasts only 20 ticks, one second, so it stays active only while this
 			// procedure keeps being called.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) (20), (int) (2)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 20, 2));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) (20), (int) (2)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 20, 2));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) (20), (int) (1)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, 20, 1));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) (20), (int) (5)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 20, 5));
 		}
 	}
 }

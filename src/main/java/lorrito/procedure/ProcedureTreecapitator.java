@@ -94,7 +94,7 @@ public class ProcedureTreecapitator extends ElementsLorritoMod.ModElement {
 				// always one of the four compass directions, so together with the next branch
 				// every level case is covered. Facing north or south clears the X/Y plane, which
 				// lies across the line of sight.
-				if (((EnumFacing) entity.func_174811_aO() == EnumFacing.NORTH) || ((EnumFacing) entity.func_174811_aO() == EnumFacing.SOUTH)) {
+				if ((entity.func_174811_aO() == EnumFacing.NORTH) || (entity.func_174811_aO() == EnumFacing.SOUTH)) {
 					// Every neighbour gets the same test: its material is wood and its block is
 					// not bedrock. Drops are spawned at the origin position rather than at the
 					// neighbour, so items from the whole 3x3 pile up in one spot. The state is
@@ -177,7 +177,7 @@ public class ProcedureTreecapitator extends ElementsLorritoMod.ModElement {
 										world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z))), 1);
 						world.func_175698_g(new BlockPos((int) (x), (int) (y - 1), (int) (z)));
 					}
-				} else if (((EnumFacing) entity.func_174811_aO() == EnumFacing.WEST) || ((EnumFacing) entity.func_174811_aO() == EnumFacing.EAST)) {
+				} else if ((entity.func_174811_aO() == EnumFacing.WEST) || (entity.func_174811_aO() == EnumFacing.EAST)) {
 					if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + 1))))
 							.func_185904_a() == Material.field_151575_d
 							&& (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + 1)))).func_177230_c() != Blocks.field_150357_h

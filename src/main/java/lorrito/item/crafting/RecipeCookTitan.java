@@ -23,7 +23,7 @@ public class RecipeCookTitan extends ElementsLorritoMod.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// 50F is the experience given per smelted item, a high value compared with vanilla ores.
-		GameRegistry.addSmelting(new ItemStack(BlockTitanO.block, (int) (1)),
-				new ItemStack(ItemTaitan.block, (int) (1)), 50F);
+		GameRegistry.addSmelting(new ItemStack(BlockTitanO.block, 1),
+				new ItemStack(ItemTaitan.block, 1), 50F);
 	}
 }

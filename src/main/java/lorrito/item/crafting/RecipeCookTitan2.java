@@ -24,7 +24,7 @@ public class RecipeCookTitan2 extends ElementsLorritoMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Input and output are single-item stacks; changing the output count here changes every
 		// smelt of BlockTitanO2.
-		GameRegistry.addSmelting(new ItemStack(BlockTitanO2.block, (int) (1)),
-				new ItemStack(ItemTaitan.block, (int) (1)), 50F);
+		GameRegistry.addSmelting(new ItemStack(BlockTitanO2.block, 1),
+				new ItemStack(ItemTaitan.block, 1), 50F);
 	}
 }
