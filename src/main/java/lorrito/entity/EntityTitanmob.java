@@ -158,7 +158,6 @@ public class EntityTitanmob extends ElementsLorritoMod.ModElement {
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
 			World world = this.field_70170_p;
-			Entity entity = this;
 			
 					Map<String, Object> dependencies = new HashMap<>();
 					dependencies.put("x", x);
@@ -186,9 +185,6 @@ public class EntityTitanmob extends ElementsLorritoMod.ModElement {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
 			World world = this.field_70170_p;
 
 			

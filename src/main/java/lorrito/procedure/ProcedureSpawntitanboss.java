@@ -165,12 +165,10 @@ public class ProcedureSpawntitanboss extends ElementsLorritoMod.ModElement {
 			// the server does not track.
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityTitanmob.EntityCustom(world);
-				if (entityToSpawn != null) {
-					// The boss stands at the activated block's position with a random yaw from 0
-					// to 360 and zero pitch. The clearing above leaves that spot empty.
-					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
-					world.func_72838_d(entityToSpawn);
-				}
+				// The boss stands at the activated block's position with a random yaw from 0
+				// to 360 and zero pitch. The clearing above leaves that spot empty.
+				entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
+				world.func_72838_d(entityToSpawn);
 			}
 		}
 	}

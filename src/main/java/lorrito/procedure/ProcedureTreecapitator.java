@@ -78,15 +78,11 @@ public class ProcedureTreecapitator extends ElementsLorritoMod.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// A sneaking entity gets only a console line and no blocks are broken. Sneaking therefore
 		// turns the effect off.
 		if (entity.func_70093_af()) {
 			System.out.println("Sneaking");
-		} else if (!entity.func_70093_af()) {
+		} else {
 			// Looking roughly level: break wood in the vertical plane across the facing direction;
 			// looking up or down: break wood in the horizontal ring around the block.
 			if (!(entity.field_70125_A > 40) && !(entity.field_70125_A < -40)) {
