@@ -94,7 +94,7 @@ public class EntityTitanmobTest extends LoadedModTest {
 		EntityTitanmob.EntityCustom boss = boss(0.5, 64, 0.5);
 		boss.func_70097_a(DamageSource.field_76377_j, 1000F);
 		assertEquals(0F, boss.func_110143_aJ(), 0F);
-		assertSame(ItemUltraTitan.block, ((EntityItem) world.loadedEntityList.get(0)).getItem().func_77973_b());
+		assertSame(ItemUltraTitan.item, ((EntityItem) world.loadedEntityList.get(0)).getItem().func_77973_b());
 	}
 
 	@Test

@@ -50,7 +50,7 @@ public class LorritoModTest extends LoadedModTest {
 			assertNotNull(Item.func_150898_a(blocks[i]));
 			assertSame(Item.func_150898_a(blocks[i]), ForgeRegistries.ITEMS.getValue(name(blockNames[i])));
 		}
-		Item[] items = {ItemTaitan.block, ItemUltraTitan.block, ItemUltraTitanarmadura.helmet, ItemUltraTitanarmadura.body,
+		Item[] items = {ItemTaitan.item, ItemUltraTitan.item, ItemUltraTitanarmadura.helmet, ItemUltraTitanarmadura.body,
 				ItemUltraTitanarmadura.legs, ItemUltraTitanarmadura.boots};
 		String[] itemNames = {"taitan", "ultratitan", "ultratitanarmadurahelmet", "ultratitanarmadurabody", "ultratitanarmaduralegs",
 				"ultratitanarmaduraboots"};
@@ -65,7 +65,7 @@ public class LorritoModTest extends LoadedModTest {
 	public void smeltsBothTitanOresIntoOneTitanIngotAndNothingElse() {
 		for (Block ore : new Block[] {BlockTitanO.block, BlockTitanO2.block}) {
 			ItemStack result = FurnaceRecipes.instance().getSmeltingResult(new ItemStack(ore, 1));
-			assertSame(ItemTaitan.block, result.func_77973_b());
+			assertSame(ItemTaitan.item, result.func_77973_b());
 			assertEquals(1, result.getCount());
 			assertEquals(50F, FurnaceRecipes.instance().getSmeltingExperience(new ItemStack(ore, 1)), 0F);
 		}

@@ -131,7 +131,7 @@ public class EntityTitanmob extends ElementsLorritoMod.ModElement {
 		protected Item func_146068_u() {
 			// An ItemStack is built only to read its item back, so the count of 1 has no effect on
 			// the drop; what is dropped is decided by the caller.
-			return new ItemStack(ItemUltraTitan.block, 1).func_77973_b();
+			return new ItemStack(ItemUltraTitan.item, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

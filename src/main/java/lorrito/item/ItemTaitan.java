@@ -9,7 +9,7 @@ import lorrito.ElementsLorritoMod;
  */
 @ElementsLorritoMod.ModElement.Tag
 public class ItemTaitan extends ElementsLorritoMod.ModElement {
-	public static Item block;
+	public static Item item;
 
 	public ItemTaitan(ElementsLorritoMod instance) {
 		super(instance, 25);
@@ -17,6 +17,6 @@ public class ItemTaitan extends ElementsLorritoMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new Item().setRegistryName("taitan"));
+		elements.items.add(() -> item = new Item().setRegistryName("taitan"));
 	}
 }

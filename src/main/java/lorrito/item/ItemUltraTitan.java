@@ -9,7 +9,7 @@ import lorrito.ElementsLorritoMod;
  */
 @ElementsLorritoMod.ModElement.Tag
 public class ItemUltraTitan extends ElementsLorritoMod.ModElement {
-	public static Item block;
+	public static Item item;
 
 	public ItemUltraTitan(ElementsLorritoMod instance) {
 		super(instance, 26);
@@ -17,6 +17,6 @@ public class ItemUltraTitan extends ElementsLorritoMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new Item().setRegistryName("ultratitan"));
+		elements.items.add(() -> item = new Item().setRegistryName("ultratitan"));
 	}
 }

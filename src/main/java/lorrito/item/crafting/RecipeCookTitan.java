@@ -24,6 +24,6 @@ public class RecipeCookTitan extends ElementsLorritoMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// 50F is the experience given per smelted item, a high value compared with vanilla ores.
 		GameRegistry.addSmelting(new ItemStack(BlockTitanO.block, 1),
-				new ItemStack(ItemTaitan.block, 1), 50F);
+				new ItemStack(ItemTaitan.item, 1), 50F);
 	}
 }

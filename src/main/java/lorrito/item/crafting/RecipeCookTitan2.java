@@ -25,6 +25,6 @@ public class RecipeCookTitan2 extends ElementsLorritoMod.ModElement {
 		// Input and output are single-item stacks; changing the output count here changes every
 		// smelt of BlockTitanO2.
 		GameRegistry.addSmelting(new ItemStack(BlockTitanO2.block, 1),
-				new ItemStack(ItemTaitan.block, 1), 50F);
+				new ItemStack(ItemTaitan.item, 1), 50F);
 	}
 }
