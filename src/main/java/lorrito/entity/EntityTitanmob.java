@@ -139,7 +139,7 @@ public class EntityTitanmob extends ElementsLorritoMod.ModElement {
 					.func_82594_a(new ResourceLocation("lorrito:entity.titan.living"));
 		}
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
@@ -252,23 +252,23 @@ public class EntityTitanmob extends ElementsLorritoMod.ModElement {
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			int i = (int) Math.floor(this.field_70165_t);
-			int j = (int) Math.floor(this.field_70163_u);
-			int k = (int) Math.floor(this.field_70161_v);
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			// The loop runs exactly once per tick, so one particle spawns per tick at a random
 			// point inside the block the entity stands in.
 			for (int l = 0; l < 1; ++l) {
-				double d0 = i + this.field_70146_Z.nextFloat();
-				double d1 = j + this.field_70146_Z.nextFloat();
-				double d2 = k + this.field_70146_Z.nextFloat();
+				double particleX = x + this.field_70146_Z.nextFloat();
+				double particleY = y + this.field_70146_Z.nextFloat();
+				double particleZ = z + this.field_70146_Z.nextFloat();
 				// This value, either -1 or 1, is computed but never read.
 				int i1 = this.field_70146_Z.nextInt(2) * 2 - 1;
 				// Each velocity component is spread evenly over -0.05 to 0.05, since nextFloat
 				// returns values from 0 up to 1.
-				double d3 = (this.field_70146_Z.nextFloat() - 0.5D) * 0.1D;
-				double d4 = (this.field_70146_Z.nextFloat() - 0.5D) * 0.1D;
-				double d5 = (this.field_70146_Z.nextFloat() - 0.5D) * 0.1D;
-				field_70170_p.func_175688_a(EnumParticleTypes.VILLAGER_ANGRY, d0, d1, d2, d3, d4, d5, new int[0]);
+				double speedX = (this.field_70146_Z.nextFloat() - 0.5D) * 0.1D;
+				double speedY = (this.field_70146_Z.nextFloat() - 0.5D) * 0.1D;
+				double speedZ = (this.field_70146_Z.nextFloat() - 0.5D) * 0.1D;
+				field_70170_p.func_175688_a(EnumParticleTypes.VILLAGER_ANGRY, particleX, particleY, particleZ, speedX, speedY, speedZ, new int[0]);
 			}
 		}
 	}
@@ -356,10 +356,11 @@ public class EntityTitanmob extends ElementsLorritoMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scale) {
 			// Only the root part is rendered and the other angle arguments are ignored, so the
 			// model never animates.
-			bb_main.func_78785_a(f5);
+			bb_main.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -369,8 +370,9 @@ public class EntityTitanmob extends ElementsLorritoMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+				float scale, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		}
 	}
 
