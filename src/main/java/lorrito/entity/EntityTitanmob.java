@@ -98,9 +98,9 @@ public class EntityTitanmob extends ElementsLorritoMod.ModElement {
 			this.field_70728_aV = 100;
 			this.field_70178_ae = true;
 			this.func_94061_f(false);
-                        // This is called once in the constructor, so every instance is marked
-                        // persistent from the moment it is created.
-                        this.func_110163_bv();
+			// This is called once in the constructor, so every instance is marked
+			// persistent from the moment it is created.
+			this.func_110163_bv();
 		}
 
 		@Override
@@ -117,15 +117,15 @@ public class EntityTitanmob extends ElementsLorritoMod.ModElement {
 			this.field_70714_bg.func_75776_a(5, new EntityAILeapAtTarget(this, 0.2F));
 			this.field_70714_bg.func_75776_a(6, new EntityAIWander(this, 0.3));
 			this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
-                }
+		}
 
 		public EnumCreatureAttribute func_70668_bt() {
 			return EnumCreatureAttribute.UNDEFINED;
-                }
+		}
 		@Override
 		protected boolean func_70692_ba() {
 			return false;
-                }
+		}
 
 		@Override
 		protected Item func_146068_u() {
@@ -143,14 +143,14 @@ public class EntityTitanmob extends ElementsLorritoMod.ModElement {
 			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
-                public SoundEvent func_184615_bR() {
+		public SoundEvent func_184615_bR() {
 			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("lorrito:entity.titan.death"));
-                }
-                protected float func_70599_aP() {
+		}
+		protected float func_70599_aP() {
 			return 1.0F;
-                }
-            @Override
+		}
+		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// The floor of each coordinate is the block that contains the entity: at x = -3.7 that
 			// is -4, where an int cast would round toward zero to -3.
@@ -158,15 +158,13 @@ public class EntityTitanmob extends ElementsLorritoMod.ModElement {
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
 			World world = this.field_70170_p;
-			
-					Map<String, Object> dependencies = new HashMap<>();
-					dependencies.put("x", x);
-					dependencies.put("y", y);
-					dependencies.put("z", z);
-					dependencies.put("world", world);
-					ProcedurePoderesBoss2.executeProcedure(dependencies);
-				
-			
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", world);
+			ProcedurePoderesBoss2.executeProcedure(dependencies);
+
 			// The powers procedure runs on every damage call, before the immunity checks, so it
 			// fires even for hits that are then rejected below.
 			if (source.func_76364_f() instanceof EntityPotion)
@@ -187,23 +185,20 @@ public class EntityTitanmob extends ElementsLorritoMod.ModElement {
 			super.func_70100_b_(entity);
 			World world = this.field_70170_p;
 
-			
-					// The procedure receives the colliding player and the world but no
-					// coordinates; it runs on every collision tick, after the default push
-					// handling in super.
-					Map<String, Object> dependencies = new HashMap<>();
-					dependencies.put("entity", entity);
-					dependencies.put("world", world);
-					ProcedureBoospowers.executeProcedure(dependencies);
-				
-			
+			// The procedure receives the colliding player and the world but no
+			// coordinates; it runs on every collision tick, after the default push
+			// handling in super.
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("world", world);
+			ProcedureBoospowers.executeProcedure(dependencies);
 		}
 
-                 /**
-                  * Each attribute is null-checked before setting because a base value can only be
-                  * written to an attribute already registered by super.
-                  */
-                 protected void func_110147_ax() {
+		/**
+		 * Each attribute is null-checked before setting because a base value can only be
+		 * written to an attribute already registered by super.
+		 */
+		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(100);
@@ -216,15 +211,15 @@ public class EntityTitanmob extends ElementsLorritoMod.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(100);
 		}
-                @Override
-                 public boolean func_184222_aU(){
-                     return false;
-                  }
-                /**
-                 * The boss bar is built from the display name at construction time, so a later
-                 * rename does not update the bar's title here.
-                 */
-                private final BossInfoServer bossInfo = new BossInfoServer(func_145748_c_(),
+		@Override
+		public boolean func_184222_aU(){
+			return false;
+		}
+		/**
+		 * The boss bar is built from the display name at construction time, so a later
+		 * rename does not update the bar's title here.
+		 */
+		private final BossInfoServer bossInfo = new BossInfoServer(func_145748_c_(),
 				BossInfo.Color.RED, BossInfo.Overlay.PROGRESS);
 
 		/**
@@ -241,8 +236,7 @@ public class EntityTitanmob extends ElementsLorritoMod.ModElement {
 			this.bossInfo.func_186761_b(player);
 		}
 
-      
-                 public void func_70071_h_() {
+		public void func_70071_h_() {
 			super.func_70071_h_();
 			// Health is divided by max health to give the bar a fraction from 0 to 1; with 175 max
 			// health and 35 left, the bar shows 0.2.
